@@ -41,8 +41,8 @@ public class Select_Activity extends AppCompatActivity {
         // Created here so that requestNewInterstitial has an object to load into.
         mInterstitialAd = new InterstitialAd(this);
 
-        // Any failure while creating or attaching the banner is ignored, so the rest of the screen
-        // still loads.
+        // Any failure while creating, attaching or loading the banner is ignored, so the rest of the
+        // screen still loads.
         if (Const.isActive_adMob) {
             try {
                 final  AdView    adView = new AdView(this);
@@ -50,6 +50,8 @@ public class Select_Activity extends AppCompatActivity {
             adView.setAdUnitId(Const.BANNER_AD_PUB_ID);
                 final RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
                 layout.addView(adView);
+                AdRequest adRequest = new AdRequest.Builder().build();
+                adView.loadAd(adRequest);
             } catch (Exception ignored) {
 
             }
