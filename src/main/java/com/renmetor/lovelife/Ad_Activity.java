@@ -201,12 +201,12 @@ public class Ad_Activity extends AppCompatActivity {
         setContentView(R.layout.ad_activity);
 
         // Find the gridview xml so can use it
-        GridView grid_mask = (GridView) findViewById(R.id.grid_mask);
+        GridView grid_mask = findViewById(R.id.grid_mask);
 
         // adapter showing the app icons
         grid_mask.setAdapter(new Ad_Adapter(this, icon));
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.anim_toolbar);
+        Toolbar toolbar = findViewById(R.id.anim_toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar returns the toolbar only after setSupportActionBar, so these lines
         // must stay after that call.
@@ -223,7 +223,7 @@ public class Ad_Activity extends AppCompatActivity {
 
                 // The banner is attached to its container before loadAd is called, so the ad has a
                 // parent to appear in.
-                RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
+                RelativeLayout layout = findViewById(R.id.adView);
                 layout.addView(adView);
 
                 AdRequest adRequest = new AdRequest.Builder().build();

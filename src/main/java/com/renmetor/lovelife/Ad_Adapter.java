@@ -40,11 +40,11 @@ public class Ad_Adapter extends BaseAdapter {
             LayoutInflater inflater = ((Activity) context).getLayoutInflater();
             row = inflater.inflate(R.layout.adapter_item, parent, false);
             holder = new RecordHolder();
-            holder.imageItem = (ImageView) row.findViewById(R.id.img_grid);
-            holder.txt_name = (TextView) row.findViewById(R.id.txt_name);
-            holder.txt_install = (TextView) row.findViewById(R.id.txt_install);
-            holder.card_view = (CardView) row.findViewById(R.id.card_view);
-            holder.txt_desc = (TextView) row.findViewById(R.id.txt_desc);
+            holder.imageItem = row.findViewById(R.id.img_grid);
+            holder.txt_name = row.findViewById(R.id.txt_name);
+            holder.txt_install = row.findViewById(R.id.txt_install);
+            holder.card_view = row.findViewById(R.id.card_view);
+            holder.txt_desc = row.findViewById(R.id.txt_desc);
 
             row.setTag(holder);
         } else {

@@ -24,7 +24,7 @@ public class Image_GridView extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.image_grid);
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.anim_toolbar);
+        Toolbar toolbar = findViewById(R.id.anim_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle(getIntent().getStringExtra("str_name"));
@@ -38,7 +38,7 @@ public class Image_GridView extends AppCompatActivity {
             files = new String[0];
         }
 
-        GridView grid_gif = (GridView) findViewById(R.id.grid_gif);
+        GridView grid_gif = findViewById(R.id.grid_gif);
         grid_gif.setAdapter(new ArrayAdapter<String>(this, 0, files) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {

@@ -48,7 +48,7 @@ public class Select_Activity extends AppCompatActivity {
                 final  AdView    adView = new AdView(this);
             adView.setAdSize(AdSize.SMART_BANNER);
             adView.setAdUnitId(Const.BANNER_AD_PUB_ID);
-                final RelativeLayout layout = (RelativeLayout) findViewById(R.id.adView);
+                final RelativeLayout layout = findViewById(R.id.adView);
                 layout.addView(adView);
                 AdRequest adRequest = new AdRequest.Builder().build();
                 adView.loadAd(adRequest);
@@ -57,7 +57,7 @@ public class Select_Activity extends AppCompatActivity {
             }
         }
 
-        toolbar = (Toolbar) findViewById(R.id.anim_toolbar);
+        toolbar = findViewById(R.id.anim_toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setTitle("GIF All Days Collections");
@@ -68,16 +68,16 @@ public class Select_Activity extends AppCompatActivity {
         // This is 0 when the starting intent carries no "value" extra.
         intValue = getIntent().getIntExtra("value", 0);
 
-        layout = (RelativeLayout) findViewById(R.id.adView);
+        layout = findViewById(R.id.adView);
 
-        rel_rose = (RelativeLayout) findViewById(R.id.rel_rose);
-        rel_propose = (RelativeLayout) findViewById(R.id.rel_propose);
-        rel_chocolate = (RelativeLayout) findViewById(R.id.rel_chocolate);
-        rel_tedy = (RelativeLayout) findViewById(R.id.rel_teddy);
-        rel_hug = (RelativeLayout) findViewById(R.id.rel_hug);
-        rel_kiss = (RelativeLayout) findViewById(R.id.rel_kiss);
-        rel_valentines = (RelativeLayout) findViewById(R.id.rel_valentines);
-        rel_friends = (RelativeLayout) findViewById(R.id.rel_friends);
+        rel_rose = findViewById(R.id.rel_rose);
+        rel_propose = findViewById(R.id.rel_propose);
+        rel_chocolate = findViewById(R.id.rel_chocolate);
+        rel_tedy = findViewById(R.id.rel_teddy);
+        rel_hug = findViewById(R.id.rel_hug);
+        rel_kiss = findViewById(R.id.rel_kiss);
+        rel_valentines = findViewById(R.id.rel_valentines);
+        rel_friends = findViewById(R.id.rel_friends);
 
         // Tiles send positions 1 to 8, from rel_rose (Good Morning) to rel_friends (Good Night).
         // The view ids do not match the titles they open, because only these listeners set the
