@@ -21,11 +21,11 @@ public class Ad_Adapter extends BaseAdapter {
 
     // Declare variables
     private Context context;
-    private final int[] mobileValues;
+    private final int[] icons;
 
-    public Ad_Adapter(Context context, int[] mobileValues) {
+    public Ad_Adapter(Context context, int[] icons) {
         this.context = context;
-        this.mobileValues = mobileValues;
+        this.icons = icons;
     }
 
     @Override
@@ -52,8 +52,8 @@ public class Ad_Adapter extends BaseAdapter {
         }
 
         // position also indexes the static arrays in Ad_Activity, so none of them may be shorter
-        // than mobileValues.
-        holder.imageItem.setImageResource(mobileValues[position]);
+        // than icons.
+        holder.imageItem.setImageResource(icons[position]);
         holder.txt_name.setText(Ad_Activity.name[position]);
         holder.txt_desc.setText(Ad_Activity.desc[position]);
         if (appInstalledOrNot(Ad_Activity.pkg[position])) {
@@ -69,9 +69,7 @@ public class Ad_Adapter extends BaseAdapter {
             public void onClick(View view) {
                 String pkgName = Ad_Activity.pkg[position];
                 try {
-                    boolean n = appInstalledOrNot(pkgName);
-
-                    if (n == true) {
+                    if (appInstalledOrNot(pkgName)) {
 
                         // This intent is null when the package has no launcher activity.
                         // startActivity then throws, and the catch below logs it.
@@ -101,7 +99,7 @@ public class Ad_Adapter extends BaseAdapter {
 
     @Override
     public int getCount() {
-        return mobileValues.length;
+        return icons.length;
     }
 
     @Override
